@@ -1,0 +1,5 @@
+// Stand-in for the Spigot 1.8.8 server (stubs/, not shipped in the jar): a chicken.
+package org.bukkit.entity;
+
+public interface Chicken extends Ageable {
+}
