@@ -1,0 +1,164 @@
+package com.milenor.PetPlugin.Pets;
+
+import java.util.List;
+
+import net.minecraft.server.v1_8_R3.Block;
+import net.minecraft.server.v1_8_R3.BlockPosition;
+import net.minecraft.server.v1_8_R3.Blocks;
+import net.minecraft.server.v1_8_R3.DamageSource;
+import net.minecraft.server.v1_8_R3.EntityLiving;
+import net.minecraft.server.v1_8_R3.EntityWolf;
+import net.minecraft.server.v1_8_R3.IBlockData;
+import net.minecraft.server.v1_8_R3.MathHelper;
+import net.minecraft.server.v1_8_R3.Navigation;
+import net.minecraft.server.v1_8_R3.NavigationAbstract;
+import net.minecraft.server.v1_8_R3.PathfinderGoal;
+import net.minecraft.server.v1_8_R3.PathfinderGoalFloat;
+import net.minecraft.server.v1_8_R3.PathfinderGoalSelector;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.entity.Wolf;
+import org.bukkit.entity.Player;
+
+public class Wolfy extends EntityWolf {
+	EntityLiving owner;
+
+	public void setOwner(EntityLiving owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public EntityLiving getOwner() {
+		return owner;
+	}
+
+	class WolfyPathFinder extends PathfinderGoal {
+
+		private Wolfy pet;
+
+		private EntityLiving owner;
+		net.minecraft.server.v1_8_R3.World world;
+
+		private double speed;
+		private NavigationAbstract navigation;
+		private int timer;
+
+		float maxDistance;
+
+		float minDistance;
+		private boolean savedAvoidWater;
+
+		public WolfyPathFinder(Wolfy pet, double speed, float minDistance, float maxDistance) {
+			this.pet = pet;
+			this.world = pet.world;
+			this.speed = speed;
+			this.navigation = pet.getNavigation();
+			this.minDistance = minDistance;
+			this.maxDistance = maxDistance;
+			a(3);
+
+			if (!(pet.getNavigation() instanceof Navigation)) {
+
+				throw new IllegalArgumentException("Unsupported mob type for FollowOwnerGoal");
+			}
+		}
+
+		public boolean a() {
+			if (pet.getOwner() == null) {
+				return false;
+			} else {
+				this.owner = pet.getOwner();
+				return true;
+			}
+		}
+
+		public boolean b() {
+			return !this.navigation.m() && this.pet.h(this.owner) > (this.maxDistance * this.maxDistance);
+		}
+
+		public void c() {
+			this.timer = 0;
+			this.savedAvoidWater = ((Navigation) this.pet.getNavigation()).e();
+			((Navigation) this.pet.getNavigation()).a(false);
+		}
+
+		public void d() {
+			this.owner = null;
+			this.navigation.n();
+			((Navigation) this.pet.getNavigation()).a(true);
+		}
+
+		// true if the block is air or does not block movement
+		private boolean isPassable(BlockPosition pos) {
+			IBlockData state = this.world.getType(pos);
+			Block block = state.getBlock();
+			if (block == Blocks.AIR) {
+				return true;
+			}
+			return !block.d();
+		}
+
+		public void e() {
+			this.pet.getControllerLook().a(this.owner, 10.0F, this.pet.bQ());
+			if (--this.timer > 0) {
+				return;
+			}
+			this.timer = 10;
+			if (this.navigation.a(this.owner, this.speed)) {
+				return;
+			}
+			if (this.pet.cc()) {
+				return;
+			}
+			if (this.pet.h(this.owner) < 144.0D) {
+				return;
+			}
+			int i = MathHelper.floor(this.owner.locX) - 2;
+			int j = MathHelper.floor(this.owner.locZ) - 2;
+			int k = MathHelper.floor(this.owner.getBoundingBox().b);
+			for (int l = 0; l <= 4; l++) {
+				for (int i1 = 0; i1 <= 4; i1++) {
+					if (((l < 1) || (i1 < 1) || (l > 3) || (i1 > 3))
+							&& (net.minecraft.server.v1_8_R3.World.a(this.world, new BlockPosition(i + l, k - 1, j + i1)))
+							&& (isPassable(new BlockPosition(i + l, k, j + i1)))
+							&& (isPassable(new BlockPosition(i + l, k + 1, j + i1)))) {
+						this.pet.setPositionRotation(i + l + 0.5F, k, j + i1 + 0.5F, this.pet.yaw, this.pet.pitch);
+						this.navigation.n();
+						return;
+					}
+				}
+			}
+		}
+	}
+
+	public Wolfy(World world, Location loc, Player player) {
+
+		super(((CraftWorld) world).getHandle());
+		this.setLocation(loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch());
+		((CraftWorld) world).getHandle().addEntity(this);
+
+		this.setOwner(((CraftPlayer) player).getHandle());
+		List<?> goalSelectorB = (List<?>) PetsRegister.getField(PathfinderGoalSelector.class, this.goalSelector, "b");
+		List<?> goalSelectorC = (List<?>) PetsRegister.getField(PathfinderGoalSelector.class, this.goalSelector, "c");
+		List<?> targetSelectorB = (List<?>) PetsRegister.getField(PathfinderGoalSelector.class, this.targetSelector, "b");
+		List<?> targetSelectorC = (List<?>) PetsRegister.getField(PathfinderGoalSelector.class, this.targetSelector, "c");
+		goalSelectorB.clear();
+		goalSelectorC.clear();
+		targetSelectorB.clear();
+		targetSelectorC.clear();
+		goalSelector.a(1, new PathfinderGoalFloat(this));
+		goalSelector.a(2, new WolfyPathFinder(this, 1D, 10F, 2F));
+		((Wolf) (getBukkitEntity())).setBaby();
+		((Wolf) (getBukkitEntity())).setCustomName(ChatColor.LIGHT_PURPLE + "" + ChatColor.BOLD + player.getName() + "'s Pet");
+
+	}
+
+	@Override
+	public boolean damageEntity(DamageSource damageSource, float amount) {
+		return false;
+	}
+}
