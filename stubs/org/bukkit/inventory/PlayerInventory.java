@@ -8,6 +8,10 @@ public class PlayerInventory extends Inventory {
         super(36, "Inventory");
     }
 
+    public int getHeldItemSlot() {
+        return heldItemSlot;
+    }
+
     public void setHeldItemSlot(int slot) {
         heldItemSlot = slot;
     }

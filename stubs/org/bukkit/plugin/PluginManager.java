@@ -36,7 +36,7 @@ public class PluginManager {
             try {
                 handler.method.invoke(handler.listener, event);
             } catch (InvocationTargetException e) {
-                throw new IllegalStateException("Could not pass " + event.getClass().getSimpleName() + " to " + handler.method, e.getCause());
+                throw new IllegalStateException("Could not pass " + event.getClass().getSimpleName() + " to " + handler.method.getName() + ": " + e.getCause(), e.getCause());
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
