@@ -2,8 +2,6 @@
 package net.minecraft.server.v1_8_R3;
 
 public abstract class PathfinderGoal {
-    private int mutexBits;
-
     // whether it should start
     public abstract boolean a();
 
@@ -24,7 +22,7 @@ public abstract class PathfinderGoal {
     public void e() {
     }
 
+    // the goals it may not run beside; the stand-in's selector runs goals side by side, so it keeps none
     public void a(int mutexBits) {
-        this.mutexBits = mutexBits;
     }
 }
