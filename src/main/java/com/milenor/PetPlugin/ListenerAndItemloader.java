@@ -143,7 +143,7 @@ public class ListenerAndItemloader implements Listener {
         Player player = (Player)event.getWhoClicked();
         if(event.getClickedInventory() == null)
             return;
-        if(event.getClickedInventory().equals(getInventory(player)))
+        if(!event.getClickedInventory().getTitle().equals(getInventory(player).getTitle()))
             return;
         if(event.getCurrentItem() == null)
             return;

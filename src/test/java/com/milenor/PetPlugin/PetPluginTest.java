@@ -170,6 +170,8 @@ public class PetPluginTest {
         assertEquals(NOT_YOURS, alex.getMessages());
         assertEquals(entities, world.getHandle().entities.size());
         assertTrue(click(alex, 0).isCancelled());
+        alex.getInventory().setItem(1, new ItemStack(Material.STAINED_GLASS_PANE));
+        assertFalse(call(new InventoryClickEvent(alex, alex.getInventory(), 1)).isCancelled()); // not the menu
     }
 
     @Test
