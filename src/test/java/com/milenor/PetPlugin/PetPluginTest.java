@@ -27,6 +27,7 @@ import net.minecraft.server.v1_8_R3.Blocks;
 import net.minecraft.server.v1_8_R3.DamageSource;
 import net.minecraft.server.v1_8_R3.EntityInsentient;
 import net.minecraft.server.v1_8_R3.EntityTypes;
+import net.minecraft.server.v1_8_R3.PathfinderGoalSelector;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -197,6 +198,11 @@ public class PetPluginTest {
             player.getHandle().setLocation(0.5, 64, 0.5, 0, 0);
             click(player, slot);
             EntityInsentient pet = petOf(player);
+            Object goals = PetsRegister.getField(EntityInsentient.class, pet, "goalSelector");
+            player.getHandle().setLocation(10.4, 64, 0.5, 0, 0);
+            world.getHandle().tickEntities(); // within 10 blocks the pet does not set off
+            assertTrue(((List<?>) PetsRegister.getField(PathfinderGoalSelector.class, goals, "c")).isEmpty());
+
             player.getHandle().setLocation(12.4, 64, 0.5, 0, 0);
             world.getHandle().tickEntities();
             assertEquals(0.5, pet.locX, 0.0);

@@ -69,6 +69,7 @@ public class Cowwy extends EntityCow
 		public boolean a()
 		{
 			if (this.pet.getOwner() == null) return false;
+			if (this.pet.h(this.pet.getOwner()) < this.startDistance * this.startDistance) return false;
 			this.target = this.pet.getOwner();
 			return true;
 		}

@@ -74,6 +74,8 @@ public class Pumpling extends EntityZombie {
 
 			if (pet.getOwner() == null) {
 				return false;
+			} else if (pet.h(pet.getOwner()) < (this.minDistance * this.minDistance)) {
+				return false;
 			} else {
 				this.owner = pet.getOwner();
 				return true;

@@ -70,6 +70,8 @@ public class PussyCat extends EntityOcelot {
 		public boolean a() {
 			if (pet.getOwner() == null) {
 				return false;
+			} else if (pet.h(pet.getOwner()) < (this.minDistance * this.minDistance)) {
+				return false;
 			} else {
 				this.owner = pet.getOwner();
 				return true;

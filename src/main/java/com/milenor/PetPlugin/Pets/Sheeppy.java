@@ -68,6 +68,8 @@ public class Sheeppy extends EntitySheep {
 
 			if (pet.getOwner() == null) {
 				return false;
+			} else if (pet.h(pet.getOwner()) < (this.minDistance * this.minDistance)) {
+				return false;
 			} else {
 				this.owner = pet.getOwner();
 				return true;
