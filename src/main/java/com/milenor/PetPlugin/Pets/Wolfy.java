@@ -119,16 +119,16 @@ public class Wolfy extends EntityWolf {
 			if (this.pet.h(this.owner) < 144.0D) {
 				return;
 			}
-			int i = MathHelper.floor(this.owner.locX) - 2;
-			int j = MathHelper.floor(this.owner.locZ) - 2;
-			int k = MathHelper.floor(this.owner.getBoundingBox().b);
-			for (int l = 0; l <= 4; l++) {
-				for (int i1 = 0; i1 <= 4; i1++) {
-					if (((l < 1) || (i1 < 1) || (l > 3) || (i1 > 3))
-							&& (net.minecraft.server.v1_8_R3.World.a(this.world, new BlockPosition(i + l, k - 1, j + i1)))
-							&& (isPassable(new BlockPosition(i + l, k, j + i1)))
-							&& (isPassable(new BlockPosition(i + l, k + 1, j + i1)))) {
-						this.pet.setPositionRotation(i + l + 0.5F, k, j + i1 + 0.5F, this.pet.yaw, this.pet.pitch);
+			int baseX = MathHelper.floor(this.owner.locX) - 2;
+			int baseZ = MathHelper.floor(this.owner.locZ) - 2;
+			int baseY = MathHelper.floor(this.owner.getBoundingBox().b);
+			for (int dx = 0; dx <= 4; dx++) {
+				for (int dz = 0; dz <= 4; dz++) {
+					if (((dx < 1) || (dz < 1) || (dx > 3) || (dz > 3))
+							&& (net.minecraft.server.v1_8_R3.World.a(this.world, new BlockPosition(baseX + dx, baseY - 1, baseZ + dz)))
+							&& (isPassable(new BlockPosition(baseX + dx, baseY, baseZ + dz)))
+							&& (isPassable(new BlockPosition(baseX + dx, baseY + 1, baseZ + dz)))) {
+						this.pet.setPositionRotation(baseX + dx + 0.5F, baseY, baseZ + dz + 0.5F, this.pet.yaw, this.pet.pitch);
 						this.navigation.n();
 						return;
 					}
