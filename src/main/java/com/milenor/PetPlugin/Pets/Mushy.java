@@ -145,10 +145,10 @@ public class Mushy extends EntityMushroomCow
         setOwner(((CraftPlayer)p).getHandle());
         
         // Remove all default goals and targets
-        List<?> goalSelectorB = (List<?>) com.milenor.PetPlugin.Pets.PetsRegister.getField(PathfinderGoalSelector.class, this.goalSelector, "b");
-        List<?> goalSelectorC = (List<?>) com.milenor.PetPlugin.Pets.PetsRegister.getField(PathfinderGoalSelector.class, this.goalSelector, "c");
-        List<?> targetSelectorB = (List<?>) com.milenor.PetPlugin.Pets.PetsRegister.getField(PathfinderGoalSelector.class, this.targetSelector, "b");
-        List<?> targetSelectorC = (List<?>) com.milenor.PetPlugin.Pets.PetsRegister.getField(PathfinderGoalSelector.class, this.targetSelector, "c");
+        List<?> goalSelectorB = (List<?>) PetsRegister.getField(PathfinderGoalSelector.class, this.goalSelector, "b");
+        List<?> goalSelectorC = (List<?>) PetsRegister.getField(PathfinderGoalSelector.class, this.goalSelector, "c");
+        List<?> targetSelectorB = (List<?>) PetsRegister.getField(PathfinderGoalSelector.class, this.targetSelector, "b");
+        List<?> targetSelectorC = (List<?>) PetsRegister.getField(PathfinderGoalSelector.class, this.targetSelector, "c");
         goalSelectorB.clear();
         goalSelectorC.clear();
         targetSelectorB.clear();

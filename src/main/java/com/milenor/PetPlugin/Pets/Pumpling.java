@@ -141,7 +141,7 @@ public class Pumpling extends EntityZombie {
 		}
 	}
 
-	public Pumpling(org.bukkit.World world, Location loc, Player player) {
+	public Pumpling(World world, Location loc, Player player) {
 		super(((CraftWorld) world).getHandle());
 		this.setLocation(loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch());
 		((CraftWorld) world).getHandle().addEntity(this);
