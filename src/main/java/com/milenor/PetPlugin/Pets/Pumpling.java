@@ -160,8 +160,7 @@ public class Pumpling extends EntityZombie {
 		z.setBaby(true);
 		z.setCustomName(ChatColor.LIGHT_PURPLE + "" + ChatColor.BOLD + player.getName() + "'s Pet");
 		z.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1000000000, 1));
-		ItemStack is = new ItemStack(Material.PUMPKIN);
-		this.setEquipment(4, CraftItemStack.asNMSCopy(is));
+		this.setEquipment(4, CraftItemStack.asNMSCopy(new ItemStack(Material.PUMPKIN)));
 	}
 
 	@Override
