@@ -16,8 +16,8 @@ public class PetMain extends JavaPlugin {
 
     @Override
     public void onDisable() {
-        for (EntityInsentient temp : ListenerAndItemloader.pet.values()) {
-            temp.die();
+        for (EntityInsentient pet : ListenerAndItemloader.pet.values()) {
+            pet.die();
         }
         ListenerAndItemloader.pet.clear();
     }
